@@ -29,13 +29,13 @@ public class DownloaderMixin {
         at = @At(value = "INVOKE", target = "Ljava/nio/file/Path;resolve(Ljava/lang/String;)Ljava/nio/file/Path;")
     )
     private Path redirectResolve(Path self, String segment) {
-        UUID packIdValue;
+        UUID packId;
         UUID accountUuid = null;
 
         try {
             // Parsing normalizes the segment; a non-UUID segment keeps the original single-level
             // path.
-            packIdValue = UUID.fromString(segment);
+            packId = UUID.fromString(segment);
         } catch (IllegalArgumentException ignored) {
             System.out.println("[AntiFingerprint] Resourcepack ID is not a UUID: " + segment);
             return self.resolve(segment);
@@ -59,6 +59,6 @@ public class DownloaderMixin {
 
         // Layout becomes field_47573/accountUuid/packId, so each account keeps its own pack
         // copies.
-        return field_47573.resolve(accountUuid.toString()).resolve(packIdValue.toString());
+        return field_47573.resolve(accountUuid.toString()).resolve(packId.toString());
     }
 }
